@@ -31,4 +31,11 @@ public class AdView extends View {
         setMinimumHeight((int) (adSize.height * density));
         setBackgroundColor(Color.GRAY);
     }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Wraps to the banner's size once loadAd has set it, as a minimum, and to nothing before.
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
 }
