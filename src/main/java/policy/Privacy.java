@@ -12,6 +12,7 @@ import com.dalbebex.cisfexampractisesets.R;
 public class Privacy extends AppCompatActivity {
     WebView webView;
     ProgressDialog progressDialog;
+    Thread thread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,13 +27,13 @@ public class Privacy extends AppCompatActivity {
         progressDialog.setContentView(R.layout.progress_bar);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        Thread thread = new Thread() {
+        thread = new Thread() {
             @Override
             public void run() {
                 try {
                     // The dialog closes after a fixed 7000 ms (7 s), whether or not the page has
-                    // loaded. If the sleep is interrupted, dismiss is skipped and the dialog
-                    // stays.
+                    // loaded. The sleep is interrupted only when the screen is destroyed, and
+                    // onDestroy closes the dialog then.
                     sleep(7000);
                     progressDialog.dismiss();
                     super.run();
@@ -47,5 +48,13 @@ public class Privacy extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // Keeps link navigation inside this WebView instead of handing it to a browser.
         webView.setWebViewClient(new WebViewClient());
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving within the 7 s ends the wait and closes the spinner with the screen.
+        thread.interrupt();
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

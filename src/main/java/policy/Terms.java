@@ -12,6 +12,7 @@ import com.dalbebex.cisfexampractisesets.R;
 public class Terms extends AppCompatActivity {
     WebView webView;
     ProgressDialog progressDialog;
+    Thread thread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,12 +27,12 @@ public class Terms extends AppCompatActivity {
         progressDialog.setContentView(R.layout.progress_bar);
         progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        Thread thread = new Thread() {
+        thread = new Thread() {
             @Override
             public void run() {
                 try {
-                    // The wait is a fixed 7000 ms, unrelated to page loading. An interrupt skips
-                    // dismiss and leaves the dialog open.
+                    // The wait is a fixed 7000 ms, unrelated to page loading. An interrupt comes
+                    // only from onDestroy, which closes the dialog itself.
                     sleep(7000);
                     progressDialog.dismiss();
                     super.run();
@@ -47,5 +48,13 @@ public class Terms extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // Links followed in the page stay in this WebView rather than opening a browser.
         webView.setWebViewClient(new WebViewClient());
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving within the 7 s ends the wait and closes the spinner with the screen.
+        thread.interrupt();
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

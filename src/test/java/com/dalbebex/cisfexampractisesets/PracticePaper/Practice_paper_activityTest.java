@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -59,6 +60,13 @@ public class Practice_paper_activityTest {
     private <T extends Activity> T start(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void assertSpinnerClosesWhenLeftEarly(Class<? extends Activity> type) {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        screen.pause().stop().destroy(); // back pressed within seven seconds
+        assertFalse(spinner.isShowing());
     }
 
     @Test
@@ -123,7 +131,7 @@ public class Practice_paper_activityTest {
     }
 
     @Test
-    public void privacyShowsItsPageUnderASpinnerThatClosesAfterSevenSeconds() throws InterruptedException {
+    public void privacyShowsItsPageUnderASpinnerThatClosesAfterSevenSecondsOrOnLeaving() throws InterruptedException {
         shadowOf(activity).getOptionsMenu().performIdentifierAction(R.id.item1, 0);
         Privacy privacy = start(Privacy.class, shadowOf(activity).getNextStartedActivity());
         WebView page = privacy.findViewById(R.id.privacy);
@@ -137,13 +145,15 @@ public class Practice_paper_activityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(spinner.isShowing());
+        assertSpinnerClosesWhenLeftEarly(Privacy.class);
     }
 
     @Test
-    public void termsShowsItsPage() {
+    public void termsShowsItsPageAndClosesItsSpinnerWhenLeft() {
         shadowOf(activity).getOptionsMenu().performIdentifierAction(R.id.item2, 0);
         Terms terms = start(Terms.class, shadowOf(activity).getNextStartedActivity());
         WebView page = terms.findViewById(R.id.terms);
         assertEquals("https://policies.example/p/terms.html", shadowOf(page).getLastLoadedUrl());
+        assertSpinnerClosesWhenLeftEarly(Terms.class);
     }
 }
