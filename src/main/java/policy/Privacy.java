@@ -43,7 +43,7 @@ public class Privacy extends AppCompatActivity {
             }
         };
         thread.start();
-        webView = (WebView) findViewById(R.id.privacy);
+        webView = findViewById(R.id.privacy);
         webView.loadUrl("https://policies.example/p/app-privacy.html");
         webView.getSettings().setJavaScriptEnabled(true);
         // Keeps link navigation inside this WebView instead of handing it to a browser.

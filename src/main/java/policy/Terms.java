@@ -43,7 +43,7 @@ public class Terms extends AppCompatActivity {
         };
         thread.start();
 
-        webView = (WebView) findViewById(R.id.terms);
+        webView = findViewById(R.id.terms);
         webView.loadUrl("https://policies.example/p/terms.html");
         webView.getSettings().setJavaScriptEnabled(true);
         // Links followed in the page stay in this WebView rather than opening a browser.

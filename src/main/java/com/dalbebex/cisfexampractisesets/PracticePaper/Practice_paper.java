@@ -18,7 +18,7 @@ public abstract class Practice_paper extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_practice_paper);
-        webView = (WebView) findViewById(R.id.paper);
+        webView = findViewById(R.id.paper);
         webView.loadUrl("file:///android_asset/" + getClass().getSimpleName() + ".html");
     }
 }

@@ -60,7 +60,7 @@ public class Practice_paper_activity extends AppCompatActivity implements Adapte
             }
         });
         // The banner on screen comes from the layout and gets its own request here.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
