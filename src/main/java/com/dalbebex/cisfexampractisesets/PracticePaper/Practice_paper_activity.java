@@ -44,8 +44,8 @@ public class Practice_paper_activity extends AppCompatActivity implements Adapte
         mInterstitialAd.setAdUnitId(getString(R.string.Interstitial_Id));
         // Loading starts here so an ad may be ready by the first tap. Until it is ready, taps go
         // straight to the paper.
-        AdRequest adRequest3 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest3);
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(interstitialAdRequest);
 
 
         //Adview
